@@ -31,6 +31,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.PermissionManager;
 import com.viterbi.common.utils.XXPermissionManager;
 
+import io.paperdb.Paper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -38,6 +39,9 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The first tab. It shows the current SSID, runs a delay and speed test through SpeedManager, and
@@ -241,6 +245,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             // Download, upload and time are stored next to the delay set in result, so one entity
             // holds a whole run.
             wifiEntity.setTime(VTBTimeUtils.getCurrentDate());
+            // The finished run is kept after the earlier ones, for HistoryActivity.
+            List<WifiEntity> history = Paper.book().read("wifi_history", new ArrayList<>());
+            history.add(wifiEntity);
+            Paper.book().write("wifi_history", history);
 
 
         });

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -81,6 +82,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         initListData();
+        binding.rvTwoGrid.setLayoutManager(new GridLayoutManager(mContext, 3));
+        binding.rvTwoGrid.setAdapter(toolsAdapter);
 
         wifiList = new ArrayList<>();
         // One PasswordInfo is created per name. The icon comes from listIcon when one exists,

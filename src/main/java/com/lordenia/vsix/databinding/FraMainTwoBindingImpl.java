@@ -1,0 +1,15 @@
+package com.lordenia.vsix.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FraMainTwoBindingImpl extends FraMainTwoBinding {
+    public FraMainTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+    }
+}
