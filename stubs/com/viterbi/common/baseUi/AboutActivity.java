@@ -1,7 +1,24 @@
-// SKELETON: to be written whole (issue 7).
+// Stand-in for the maker's base library screen (com.viterbi.common), which no registry serves:
+// shows the app's name and version from the package.
 package com.viterbi.common.baseUi;
 
-import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.TextView;
 
-public class AboutActivity extends Activity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class AboutActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView text = new TextView(this);
+        try {
+            PackageManager pm = getPackageManager();
+            text.setText(getApplicationInfo().loadLabel(pm) + " " + pm.getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        setContentView(text);
+    }
 }
