@@ -130,6 +130,7 @@ public class TwoMmMainFragment extends BaseFragment<FraMainTwoMmBinding, BasePre
             wifiList = Paper.book().read("password_list");
             if (wifiList == null || wifiList.size() < 1) {
                 binding.clListNull.setVisibility(View.VISIBLE);
+                historyAdapter.clearItems();
             } else {
                 binding.clListNull.setVisibility(View.GONE);
                 historyAdapter.addAllAndClear(wifiList);
