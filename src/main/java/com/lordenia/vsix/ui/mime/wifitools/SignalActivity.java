@@ -29,6 +29,7 @@ public class SignalActivity extends BaseActivity<ActivitySignalBinding, BasePres
 
     @Override
     public void initView() {
+        wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Without Wi-Fi the title keeps its layout text.
         if (!NetWorkUtils.isWifiConnected(getApplicationContext())) {
             ToastUtils.showLong("请连接WiFi");
