@@ -11,5 +11,6 @@ public class ActivityVipPayBindingImpl extends ActivityVipPayBinding {
 
     @Override
     public void setOnClickListener(View.OnClickListener onClickListener) {
+        tvPay.setOnClickListener(onClickListener);
     }
 }
