@@ -48,15 +48,11 @@ public final class TestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The activity that the given one started last, or null. */
+    /** The activity that the given one started last, or null (a permission request names none). */
     public static Class<?> nextStarted(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
-    }
-
-    private static Class<?> classOf(Intent intent) {
         try {
-            return Class.forName(intent.getComponent().getClassName());
+            return intent == null || intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

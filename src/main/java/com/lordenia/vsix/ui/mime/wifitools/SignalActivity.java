@@ -29,14 +29,13 @@ public class SignalActivity extends BaseActivity<ActivitySignalBinding, BasePres
 
     @Override
     public void initView() {
-        wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        // The application context is used so the service does not hold on to this activity.
+        wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Without Wi-Fi the title keeps its layout text.
         if (!NetWorkUtils.isWifiConnected(getApplicationContext())) {
             ToastUtils.showLong("请连接WiFi");
             return;
         }
-        // The application context is used so the service does not hold on to this activity.
-        wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         setNowWifi();
 
     }
