@@ -42,15 +42,16 @@ public class RouterSecurityActivity extends BaseActivity<ActivityRouterSecurityB
 
     @Override
     public void initView() {
-        // Without Wi-Fi the screen stays in its initial state: no animation and no check run.
+        // One full turn every 2 s, repeating until rotateImageView(false) cancels it. It is made
+        // before the Wi-Fi check, since the restart button runs check() either way.
+        animation = ObjectAnimator.ofFloat(binding.ivSpin, "rotation", 0, 360);
+        animation.setRepeatCount(ObjectAnimator.INFINITE);
+        animation.setDuration(2000);
+        // Without Wi-Fi the screen stays in its initial state until a restart: no check runs.
         if (!NetWorkUtils.isWifiConnected(getApplicationContext())) {
             ToastUtils.showLong("请连接WiFi");
             return;
         }
-        // One full turn every 2 s, repeating until rotateImageView(false) cancels it.
-        animation = ObjectAnimator.ofFloat(binding.ivSpin, "rotation", 0, 360);
-        animation.setRepeatCount(ObjectAnimator.INFINITE);
-        animation.setDuration(2000);
         check();
         VTBEventMgr.getInstance().statEventActivity(this);
     }
@@ -74,6 +75,16 @@ public class RouterSecurityActivity extends BaseActivity<ActivityRouterSecurityB
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A run left unfinished stops with the screen: no tick reaches its views afterwards.
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        rotateImageView(binding.ivSpin, false);
+        super.onDestroy();
     }
 
     @Override

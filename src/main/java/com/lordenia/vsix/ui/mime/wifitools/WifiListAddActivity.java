@@ -54,8 +54,8 @@ public class WifiListAddActivity extends BaseActivity<ActivityWifiListAddBinding
             binding.etAddItem3.setText(wifiItem.getRemark());
             // The stored icon is the big one; the class selector shows the small one
             selectIcon = wifiItem.getIcon();
-            // Icons other than the five big ones leave classIcon at 0.
-            int classIcon = 0;
+            // Icons other than the five big ones show the first class's icon.
+            int classIcon = R.mipmap.iv_add_class1;
             switch (wifiItem.getIcon()) {
                 case R.mipmap.iv_add_class_big1:
                     classIcon = R.mipmap.iv_add_class1;

@@ -38,6 +38,8 @@ public class RouterSignalDanmuTest {
         assertEquals("请连接WiFi", lastToast());
         String fresh = "检测中…检测中…检测中…";
         assertEquals(fresh, rows(none, 8));
+        none.findViewById(R.id.cv_re_start).performClick();
+        assertEquals("✓检测中…检测中…", rows(none, 4));
 
         connectWifi();
         Activity a = Robolectric.buildActivity(RouterSecurityActivity.class).setup().get();

@@ -110,6 +110,10 @@ public class TwoMmMainFragmentTest {
         add.findViewById(R.id.tv_select_class5).performClick();
         add.findViewById(R.id.tv_password_save).performClick();
         assertEquals(Arrays.asList(5, R.mipmap.iv_add_class_big5, "B", "new", "r"), fields(kept().get(1)));
+
+        keep(new PasswordInfo(2, 1, "Old", "p", "r"));
+        Intent old = new Intent().putExtra("wifi_item_id", 0);
+        assertEquals("Old", text(Robolectric.buildActivity(WifiListAddActivity.class, old).setup().get(), R.id.et_add_item1).getText().toString());
     }
 
     @Test
