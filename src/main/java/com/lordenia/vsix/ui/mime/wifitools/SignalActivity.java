@@ -44,8 +44,8 @@ public class SignalActivity extends BaseActivity<ActivitySignalBinding, BasePres
         WifiInfo connectionInfo = wifiManager.getConnectionInfo();
         // 获取当前连接的 Wi-Fi 名称
         String ssid = connectionInfo.getSSID().replaceAll("\"", "");
-        // An empty name leaves the layout's title in place.
-        if (!StringUtils.isEmpty(ssid)) {
+        // An empty name, or the <unknown ssid> placeholder, leaves the layout's title in place.
+        if (!StringUtils.isEmpty(ssid) && !WifiManager.UNKNOWN_SSID.equals(ssid)) {
             binding.tvSignalTitle.setText(ssid);
         }
     }

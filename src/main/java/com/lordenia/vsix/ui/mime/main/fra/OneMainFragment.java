@@ -157,7 +157,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        // A run that fails before finishSpeed frees the button for the next one.
+                        binding.cvStartTest.setEnabled(true);
                     }
 
                     @Override
@@ -170,10 +171,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     private void setNowWifi() {
         // WifiManager reports the SSID wrapped in double quotes, so "\"Home\"" becomes Home. An
-        // empty result leaves the previous text in place.
+        // empty result, or the <unknown ssid> placeholder, leaves the previous text in place.
         String wifiName = wifiManager.getConnectionInfo().getSSID().replaceAll("\"", "");
 
-        if (!StringUtils.isEmpty(wifiName)) {
+        if (!StringUtils.isEmpty(wifiName) && !WifiManager.UNKNOWN_SSID.equals(wifiName)) {
             binding.tvOneWifiName1.setText(wifiName);
             binding.tvOneWifiName2.setText(wifiName);
         }
@@ -183,14 +184,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void result(String delayed) {
         mContext.runOnUiThread(() -> {
             binding.tvOneDelayed.setText(delayed);
+            // An empty delay, as when the ping fails, counts as 0, as it is kept below.
+            float delay = StringUtils.isEmpty(delayed) ? 0f : Float.valueOf(delayed);
 
             // The shake value is the delay × 1.2, cut to at most 6 characters. For example,
             // "12.34" gives 14.808... and is shown as "14.808".
-            String substring = (Float.valueOf(delayed) * 1.2) + "";
+            String substring = (delay * 1.2) + "";
             binding.tvOneShake.setText(substring.substring(0, Math.min(6, substring.length())));
             // The gauge shows delay / 10, so a delay of 45 reads 4.5. finishSpeed later overwrites
             // this value.
-            binding.sdv.setCurrentValue(Float.valueOf(delayed) / 10f);
+            binding.sdv.setCurrentValue(delay / 10f);
 
             // Whichever callback runs first creates wifiEntity. Both callbacks then fill the same
             // instance.

@@ -107,12 +107,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     /**
-     * The quotes around the SSID are stripped here as well. An empty name leaves the current text
-     * unchanged.
+     * The quotes around the SSID are stripped here as well. An empty name, or the
+     * {@code <unknown ssid>} placeholder, leaves the current text unchanged.
      */
     private void setNowWifi() {
         String wifiName = wifiManager.getConnectionInfo().getSSID().replaceAll("\"", "");
-        if (!StringUtils.isEmpty(wifiName)) {
+        if (!StringUtils.isEmpty(wifiName) && !WifiManager.UNKNOWN_SSID.equals(wifiName)) {
             binding.tvTwoMmWifiName1.setText(wifiName);
         }
     }

@@ -115,9 +115,9 @@ public class TwoMmMainFragment extends BaseFragment<FraMainTwoMmBinding, BasePre
 
     private void setNowWifi() {
         // The SSID can come back wrapped in double quotes, e.g. "\"Home\"" becomes Home. If the
-        // result is empty, the previous label text is kept.
+        // result is empty, or the <unknown ssid> placeholder, the previous label text is kept.
         String wifiName = wifiManager.getConnectionInfo().getSSID().replaceAll("\"", "");
-        if (!StringUtils.isEmpty(wifiName)) {
+        if (!StringUtils.isEmpty(wifiName) && !WifiManager.UNKNOWN_SSID.equals(wifiName)) {
             binding.tvOneWifiName1.setText(wifiName);
         }
     }

@@ -46,6 +46,9 @@ public class OneMainFragmentTest {
         idle();
         assertTrue(start.isEnabled());
         assertEquals("", text(one, R.id.tv_one_delayed));
+        ((OneMainFragment) tabs.get(0)).result("");
+        idle();
+        assertEquals("0.0", text(one, R.id.tv_one_shake));
         for (int page : new int[]{1, 2, 0}) {
             ((ViewPager2) main.findViewById(R.id.main_page)).setCurrentItem(page, false);
             idle();
