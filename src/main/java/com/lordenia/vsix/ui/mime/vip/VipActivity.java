@@ -36,7 +36,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, BasePresenter>
         adapter = new VipInfoAdapter(mContext,null,R.layout.cell_vip_info);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<AppProductInfo>() {
             @Override
-            public void onItemClick(View View, int position, AppProductInfo info) {
+            public void onItemClick(View view, int position, AppProductInfo info) {
                 // The three extras use the VipPayActivity key constants. A missing one falls back
                 // to that screen's defaults: type 1, id 0, price 0.0.
                 Intent intent = new Intent(VipActivity.this,VipPayActivity.class);

@@ -19,7 +19,7 @@ import com.viterbi.common.utils.ToastUtils;
  */
 public class SignalActivity extends BaseActivity<ActivitySignalBinding, BasePresenter> {
     private WifiManager wifiManager;
-    private final String TAG = "RouterSecurityActivity";
+    private final String TAG = "SignalActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -71,7 +71,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     }
 
     @Override
-    public void onClickCallback(android.view.View v) {
+    public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ll_vip:
                 startActivity(new Intent(getActivity(), VipActivity.class));
