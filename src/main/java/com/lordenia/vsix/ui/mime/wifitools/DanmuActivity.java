@@ -29,14 +29,14 @@ import com.viterbi.common.base.BasePresenter;
  */
 public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresenter> {
 
-    /**
-     * Toggled from the popup switch; only takes effect on the next update press.
-     */
     private Spinner mColorSpinner;
     private Switch mBlinkSwitch;
     private TextView mTextView;
     private PopupWindow popupWindow;
     private String showText;
+    /**
+     * Toggled from the popup switch; only takes effect on the next update press.
+     */
     private boolean blink = false;
     /**
      * Text size in pixels, applied with COMPLEX_UNIT_PX and reused as the glow radius. It stays 10
@@ -47,8 +47,8 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
      * ARGB ints passed straight to the text and background setters: opaque white on opaque black
      * by default.
      */
-    private int textColorId = 0xFFFFFFFF;
-    private int textColorBgId = 0xFF000000;
+    private int textColor = 0xFFFFFFFF;
+    private int textBgColor = 0xFF000000;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
     @Override
     public void initView() {
         mTextView = this.findViewById(R.id.text_view);
-        ArrayAdapter<CharSequence> speedAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, getResources().getStringArray(R.array.direction_array));
-        speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<CharSequence> directionAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, getResources().getStringArray(R.array.direction_array));
+        directionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // The popup is built once here; showDanmuPopup only rebuilds it if this is still null.
         popupWindow = initDanmuPopup();
@@ -83,9 +83,9 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
         // Picking a colour hides the picker again; the label click only reopens it. The colour
         // reaches the marquee only when update is pressed.
         colorPickerView.setOnColorChangedListener(i -> {
-            textColorId = i;
+            textColor = i;
             colorPickerView.setVisibility(View.GONE);
-            selectColor.setTextColor(textColorId);
+            selectColor.setTextColor(textColor);
         });
         selectColor.setOnClickListener(v -> {
             if (colorPickerView.getVisibility() == View.GONE) {
@@ -95,9 +95,9 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
         ColorPickerView colorPickerViewBg = popupView.findViewById(R.id.color_picker_bg);
         TextView selectColorBg = popupView.findViewById(R.id.tv_select_color_background);
         colorPickerViewBg.setOnColorChangedListener(i -> {
-            textColorBgId = i;
+            textBgColor = i;
             colorPickerViewBg.setVisibility(View.GONE);
-            selectColorBg.setBackgroundColor(textColorBgId);
+            selectColorBg.setBackgroundColor(textBgColor);
         });
         selectColorBg.setOnClickListener(v -> {
             if (colorPickerViewBg.getVisibility() == View.GONE) {
@@ -112,8 +112,8 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
         });
 
 
-        SeekBar dirSpinner = popupView.findViewById(R.id.seek_bar);
-        dirSpinner.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        SeekBar sizeSeekBar = popupView.findViewById(R.id.seek_bar);
+        sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // The size is recomputed only when the thumb is released, not on every progress
             // change.
             int nowProgress = 10;
@@ -132,8 +132,7 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
                 float max = getResources().getDimension(R.dimen.max_text_size);
                 // Maps progress 0..100 linearly onto min..max, e.g. min 12px, max 48px, progress
                 // 50 gives 12 + 36 * 50 / 100 = 30px.
-                float textSize = (float) (min + (max - min) * nowProgress / 100);
-                myTextSize = textSize;
+                myTextSize = min + (max - min) * nowProgress / 100;
             }
         });
         nextButton.setOnClickListener(v -> {
@@ -148,8 +147,8 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
             // ellipsize.
             mTextView.setSelected(true);
             mTextView.setText(showText);
-            mTextView.setTextColor(textColorId);
-            mTextView.setBackgroundColor(textColorBgId);
+            mTextView.setTextColor(textColor);
+            mTextView.setBackgroundColor(textBgColor);
 
             mTextView.setSingleLine(true);
             mTextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -157,7 +156,7 @@ public class DanmuActivity extends BaseActivity<ActivityDanmuBinding, BasePresen
             if (blink) {
                 // The glow is a centred shadow in the text colour with radius equal to the text
                 // size. Radius 0 removes it.
-                mTextView.setShadowLayer(myTextSize, 0, 0, textColorId);
+                mTextView.setShadowLayer(myTextSize, 0, 0, textColor);
             } else {
                 mTextView.setShadowLayer(0, 0, 0, 0);
             }
