@@ -189,8 +189,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
             // The shake value is the delay × 1.2, cut to at most 6 characters. For example,
             // "12.34" gives 14.808... and is shown as "14.808".
-            String substring = (delay * 1.2) + "";
-            binding.tvOneShake.setText(substring.substring(0, Math.min(6, substring.length())));
+            String shake = (delay * 1.2) + "";
+            binding.tvOneShake.setText(shake.substring(0, Math.min(6, shake.length())));
             // The gauge shows delay / 10, so a delay of 45 reads 4.5. finishSpeed later overwrites
             // this value.
             binding.sdv.setCurrentValue(delay / 10f);
@@ -220,19 +220,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void finishSpeed(long downBps, long upBps) {
         // Index 0 of each array is the number, parsed as a float for the gauge. Index 1 is the
         // unit appended to the text.
-        String[] s = ConverUtil.fomartSpeed(downBps);
-        String[] s1 = ConverUtil.fomartSpeed(upBps);
+        String[] downSpeed = ConverUtil.fomartSpeed(downBps);
+        String[] upSpeed = ConverUtil.fomartSpeed(upBps);
         mContext.runOnUiThread(() -> {
-            float down = Float.parseFloat(s[0]);
-            float up = Float.parseFloat(s1[0]);
+            float down = Float.parseFloat(downSpeed[0]);
+            float up = Float.parseFloat(upSpeed[0]);
 
 
             binding.sdv.setCurrentValue(down);
 
-            Log.i("setCurrentValue", "upResult:" + s1[0] + "\tdownResult:" + s[0] + "\tdown:" + down);
+            Log.i("setCurrentValue", "upResult:" + upSpeed[0] + "\tdownResult:" + downSpeed[0] + "\tdown:" + down);
 
-            binding.tvOneDownSpeed.setText("下载:" + s[0] + s[1]);
-            binding.tvOneUpSpeed.setText("上传:" + s1[0] + s1[1]);
+            binding.tvOneDownSpeed.setText("下载:" + downSpeed[0] + downSpeed[1]);
+            binding.tvOneUpSpeed.setText("上传:" + upSpeed[0] + upSpeed[1]);
 
             binding.cvStartTest.setEnabled(true);
 
@@ -243,8 +243,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             if (wifiEntity == null) {
                 wifiEntity = new WifiEntity();
             }
-            wifiEntity.setDownloadSpeed(s[0] + s[1]);
-            wifiEntity.setUploadSpeed(s1[0] + s1[1]);
+            wifiEntity.setDownloadSpeed(downSpeed[0] + downSpeed[1]);
+            wifiEntity.setUploadSpeed(upSpeed[0] + upSpeed[1]);
             // Download, upload and time are stored next to the delay set in result, so one entity
             // holds a whole run.
             wifiEntity.setTime(VTBTimeUtils.getCurrentDate());
