@@ -39,10 +39,10 @@ import java.util.List;
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
     private ToolsAdapter toolsAdapter;
-    private PasswordListAdapter historyAdapter;
+    private PasswordListAdapter toolRowsAdapter;
     private WifiManager wifiManager;
-    private List<ToolsEntity> tooList;
-    private List<PasswordInfo> wifiList;
+    private List<ToolsEntity> toolList;
+    private List<PasswordInfo> toolRows;
 
     /**
      * listName and listImage are parallel arrays. initListData indexes both by i, so listImage
@@ -85,23 +85,23 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.rvTwoGrid.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.rvTwoGrid.setAdapter(toolsAdapter);
 
-        wifiList = new ArrayList<>();
+        toolRows = new ArrayList<>();
         // One PasswordInfo is created per name. The icon comes from listIcon when one exists,
         // otherwise it is 0.
         for (int i = 0; i < listIconName.length; i++) {
             if (i < listIcon.length) {
-                wifiList.add(new PasswordInfo(listIcon[i], listIconName[i]));
+                toolRows.add(new PasswordInfo(listIcon[i], listIconName[i]));
             } else {
-                wifiList.add(new PasswordInfo(0, listIconName[i]));
+                toolRows.add(new PasswordInfo(0, listIconName[i]));
             }
         }
 
-        historyAdapter = new PasswordListAdapter(mContext,
-                wifiList,
+        toolRowsAdapter = new PasswordListAdapter(mContext,
+                toolRows,
                 R.layout.password_list_info);
-        historyAdapter.setMyInterface(myInterface);
+        toolRowsAdapter.setMyInterface(myInterface);
         binding.rvTwoTools.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.rvTwoTools.setAdapter(historyAdapter);
+        binding.rvTwoTools.setAdapter(toolRowsAdapter);
 
 
     }
@@ -118,14 +118,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     private void initListData() {
-        tooList = new ArrayList<>();
+        toolList = new ArrayList<>();
         for (int i = 0; i < listName.length; i++) {
-            tooList.add(new ToolsEntity(listImage[i], listName[i]));
+            toolList.add(new ToolsEntity(listImage[i], listName[i]));
         }
 
 
         toolsAdapter = new ToolsAdapter(mContext,
-                tooList,
+                toolList,
                 R.layout.tools_info);
         toolsAdapter.setOnItemClickLitener(new ToolsAdapter.OnItemClickLitener() {
             @Override
