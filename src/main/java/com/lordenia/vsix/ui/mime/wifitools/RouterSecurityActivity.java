@@ -118,14 +118,14 @@ public class RouterSecurityActivity extends BaseActivity<ActivityRouterSecurityB
         // Ticks 0, 1 and 2 arrive 4 s, 8 s and 12 s after subscribing. They are observed on the
         // main thread because they touch views.
         subscription = Observable.interval(4000, 4000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> {
-                    if (aLong == 0) {
+                .subscribe(tick -> {
+                    if (tick == 0) {
                         checkStatus(binding.tvCheckStatus1);
                         binding.pb1.setVisibility(View.GONE);
-                    } else if (aLong == 1) {
+                    } else if (tick == 1) {
                         checkStatus(binding.tvCheckStatus2);
                         binding.pb2.setVisibility(View.GONE);
-                    } else if (aLong == 2) {
+                    } else if (tick == 2) {
                         checkStatus(binding.tvCheckStatus3);
                         binding.pb3.setVisibility(View.GONE);
                         rotateImageView(binding.ivSpin, false);
@@ -134,11 +134,11 @@ public class RouterSecurityActivity extends BaseActivity<ActivityRouterSecurityB
                         if (subscription != null && !subscription.isDisposed()) {
                             subscription.dispose();
                         }
-                        if (aLong > 5) {
+                        if (tick > 5) {
                             subscription.dispose();
                         }
                     }
-                    Log.d(TAG, "accept: " + aLong);
+                    Log.d(TAG, "accept: " + tick);
                 });
     }
 

@@ -130,10 +130,9 @@ public class WifiListAddActivity extends BaseActivity<ActivityWifiListAddBinding
     }
 
     /**
-     * This parameter shadows the field: it is the small selector icon, not the big one that is
-     * saved.
+     * classIcon is the small selector icon, not the big one that is saved.
      */
-    private void setClass(int itemId, int selectIcon) {
+    private void setClass(int itemId, int classIcon) {
         selectId = itemId;
         // All five selectors are reset to their _h icons before one is highlighted.
         binding.tvSelectClass1.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(R.mipmap.iv_add_class1_h), null, null);
@@ -143,19 +142,19 @@ public class WifiListAddActivity extends BaseActivity<ActivityWifiListAddBinding
         binding.tvSelectClass5.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(R.mipmap.iv_add_class5_h), null, null);
         switch (itemId) {
             case 2:
-                binding.tvSelectClass2.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(selectIcon), null, null);
+                binding.tvSelectClass2.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(classIcon), null, null);
                 break;
             case 3:
-                binding.tvSelectClass3.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(selectIcon), null, null);
+                binding.tvSelectClass3.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(classIcon), null, null);
                 break;
             case 4:
-                binding.tvSelectClass4.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(selectIcon), null, null);
+                binding.tvSelectClass4.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(classIcon), null, null);
                 break;
             case 5:
-                binding.tvSelectClass5.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(selectIcon), null, null);
+                binding.tvSelectClass5.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(classIcon), null, null);
                 break;
             default:
-                binding.tvSelectClass1.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(selectIcon), null, null);
+                binding.tvSelectClass1.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(classIcon), null, null);
                 break;
         }
     }

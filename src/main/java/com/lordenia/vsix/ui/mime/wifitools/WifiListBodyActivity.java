@@ -19,7 +19,7 @@ public class WifiListBodyActivity extends BaseActivity<ActivityWifiListBodyBindi
 
     private List<PasswordInfo> wifiList;
     private PasswordInfo wifiItem;
-    private int selectId;
+    private int wifiNowId;
 
 
     @Override
@@ -33,7 +33,7 @@ public class WifiListBodyActivity extends BaseActivity<ActivityWifiListBodyBindi
         wifiList = Paper.book().read("password_list");
         // An index into the stored list; -1 or a missing list closes the screen.
         int wifiItemId = getIntent().getIntExtra("wifi_item_id", -1);
-        selectId = wifiItemId;
+        wifiNowId = wifiItemId;
         if (wifiList == null || wifiItemId == -1) {
             ToastUtils.showShort("数据有误！请稍后重试");
             finish();
@@ -62,13 +62,13 @@ public class WifiListBodyActivity extends BaseActivity<ActivityWifiListBodyBindi
             // The edit screen gets the same index. This screen finishes, so it is not left behind
             // showing old data.
             Intent intent = new Intent(mContext, WifiListAddActivity.class);
-            intent.putExtra("wifi_item_id", selectId);
+            intent.putExtra("wifi_item_id", wifiNowId);
             startActivity(intent);
             finish();
         } else if (id == R.id.tv_body_deleter) {
             // remove(int) deletes by position; later entries shift down by one, so their indexes
             // change.
-            wifiList.remove(selectId);
+            wifiList.remove(wifiNowId);
             Paper.book().write("password_list", wifiList);
             ToastUtils.showShort("删除成功！");
             finish();
