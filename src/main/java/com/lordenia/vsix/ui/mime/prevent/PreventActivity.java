@@ -73,12 +73,7 @@ public class PreventActivity extends WrapperBaseActivity<ActivityPreventBinding,
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ThreadUtils.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    deviceAdapter.addItem(device);
-                                }
-                            });
+                            deviceAdapter.addItem(device);
                         }
                     });
                 }
